@@ -260,6 +260,13 @@ public class HaikuCheckerChecker implements Testable {
 	}
 	
 	 public static void main(final String[] args) throws Throwable {
+		HaikuCheckerChecker checker = new HaikuCheckerChecker();
+		for( int t=0 ; t<checker.getTestCount() ; t++ ) {
+			System.out.println( checker.getTestName(t) );
+			System.out.println( checker.getTestDescription(t) );
+			System.out.println( checker.performTest(t) ? "Geslaagd." : "Mislukt." );
+			System.out.println();
+		}
 	   }
 
 }
